@@ -19,35 +19,35 @@ public class METALSTA extends STAWorkflow {
 	public void onSaveTransaction(SaveTransaction p_transact) {
 		DAS2 das2 = null;
 		try {
-			long $start = System.currentTimeMillis();
+			long start = System.currentTimeMillis();
 			das2 = this.getApplication().getDAS2();
-			long $end = System.currentTimeMillis();
-			long $gap = $end - $start;
+			long end = System.currentTimeMillis();
+			long gap = end - start;
 
 			// The update and the log call run inside one transaction, so a failure anywhere before
 			// commit rolls back the timestamp update.
 			das2.beginTrans();
 
 			// Millisecond precision, e.g. "2024-01-05 13:07:42.318".
-			String $workflowDT = DateHandler.getDateString("yyyy-MM-dd HH:mm:ss.SSS");
+			String workflowDT = DateHandler.getDateString("yyyy-MM-dd HH:mm:ss.SSS");
 
 			// update tid DB
-			String $query = "where rawid = ? and application_name = ?";
+			String query = "where rawid = ? and application_name = ?";
 
-			AbstractQueryParameter $values = new QueryParameter();
-			$values.put("workflow_dt", $workflowDT);
+			AbstractQueryParameter values = new QueryParameter();
+			values.put("workflow_dt", workflowDT);
 
-			AbstractQueryParameter $conditions = new QueryParameter();
-			$conditions.put("rawid", p_transact.getSeqId());
-			$conditions.put("application_name", p_transact.getApplicationName());
+			AbstractQueryParameter conditions = new QueryParameter();
+			conditions.put("rawid", p_transact.getSeqId());
+			conditions.put("application_name", p_transact.getApplicationName());
 
-			$start = System.currentTimeMillis();
-			das2.update("UPDATE savetid_tmp_pp", "savetid_tmp_pp", $query, $values, $conditions);
+			start = System.currentTimeMillis();
+			das2.update("UPDATE savetid_tmp_pp", "savetid_tmp_pp", query, values, conditions);
 			
-			$end = System.currentTimeMillis();
-			long $writeGap = $end - $start;
+			end = System.currentTimeMillis();
+			long writeGap = end - start;
 			
-			this.writeLog("METALSTA:Workflow", "DAS2.OPEN=" + $gap + ":DAS2.WRITE=" + $writeGap, "STA", (short) 20);
+			this.writeLog("METALSTA:Workflow", "DAS2.OPEN=" + gap + ":DAS2.WRITE=" + writeGap, "STA", (short) 20);
 			
 			das2.commit();
 			
